@@ -1,0 +1,4 @@
+package beans.html;
+
+public class FileElement extends StringElement {
+}

@@ -1,0 +1,5 @@
+package beans.html;
+
+public interface SelectableElement {
+  public String selectionAttr(String value);
+}

@@ -1,0 +1,4 @@
+package beans.html;
+
+public class TextAreaElement extends StringElement {
+}

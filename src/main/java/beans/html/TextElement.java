@@ -1,0 +1,4 @@
+package beans.html;
+
+public class TextElement extends StringElement {
+}

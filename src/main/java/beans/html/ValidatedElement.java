@@ -1,0 +1,6 @@
+package beans.html;
+
+public interface ValidatedElement {
+  public boolean validate();
+  public String getValidationError();
+}

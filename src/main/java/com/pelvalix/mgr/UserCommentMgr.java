@@ -1,0 +1,41 @@
+package com.pelvalix.mgr;
+
+import com.pelvalix.beans.UserComment;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.Date;
+
+public class UserCommentMgr extends Manager
+{
+	protected String getTableName() { return "comment,task,user"; }
+	protected String JoinSpace() { return "commentTaskId=task.id and commentWriterId=user.id"; }
+	protected Object makeBean() { return (Object) new UserComment(); }
+
+	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {
+		UserComment utn = (UserComment) o;
+		try
+		{
+			int commentTaskId = rs.getInt("commentTaskId");
+			int commentWriterId = rs.getInt("commentWriterId");
+			Date created = rs.getDate("comment.created");
+			Date modified = rs.getDate("comment.modified");
+			String commentComment = rs.getString("commentComment");
+			String userId = rs.getString("userId");
+			String email = rs.getString("userEmail");
+			
+			utn.init(commentTaskId, 
+				commentWriterId,
+				created,
+				modified,
+				commentComment,
+				userId,
+				email);
+
+		}
+		catch (Exception ex)
+		{
+			throw ex;
+		}
+	}
+}
