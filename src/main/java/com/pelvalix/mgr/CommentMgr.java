@@ -10,7 +10,7 @@ import java.util.Date;
 
 public class CommentMgr extends Manager
 {
-	protected String getTableName() { return "Comment"; }
+	protected String getTableName() { return "comment"; }
 	protected Object makeBean() { return (Object) new Comment(); }
 	protected int getBeanId(Object o) { return ((Comment)o).getId(); }
 

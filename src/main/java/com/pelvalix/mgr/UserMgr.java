@@ -10,7 +10,7 @@ import java.util.Date;
 
 public class UserMgr extends Manager
 {
-	protected String getTableName() { return "User"; }
+	protected String getTableName() { return "user"; }
 	protected Object makeBean() { return (Object) new User(); }
 	protected int getBeanId(Object o) { return ((User)o).getId(); }
 
