@@ -5,13 +5,12 @@ import com.pelvalix.util.ServerTool;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class CommentMgr extends Manager
 {
 	protected String getTableName() { return "comment"; }
-	protected Object makeBean() { return (Object) new Comment(); }
+	protected Object makeBean() { return new Comment(); }
 	protected int getBeanId(Object o) { return ((Comment)o).getId(); }
 
 	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {
@@ -41,7 +40,6 @@ public class CommentMgr extends Manager
 	
 	protected String getSaveString(Object o) {
 		Comment p = (Comment) o;
-		SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 		String st =
 					new StringBuffer().
 					append("modified=NOW()")
@@ -61,7 +59,6 @@ public class CommentMgr extends Manager
 
 	protected String getCreateString(Object o) {
 		Comment p = (Comment) o;
-		SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 		String st =
 					new StringBuffer().
 					append("NOW(), NOW(),")

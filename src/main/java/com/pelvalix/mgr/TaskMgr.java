@@ -5,13 +5,12 @@ import com.pelvalix.util.ServerTool;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class TaskMgr extends Manager
 {
 	protected String getTableName() { return "task"; }
-	protected Object makeBean() { return (Object) new Task(); }
+	protected Object makeBean() { return new Task(); }
 	protected int getBeanId(Object o) { return ((Task)o).getId(); }
 
 	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {
@@ -55,7 +54,6 @@ public class TaskMgr extends Manager
 	
 	protected String getSaveString(Object o) {
 		Task task = (Task) o;
-		SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 		String st =
 					new StringBuffer().
 					append("modified=NOW()")
@@ -89,7 +87,6 @@ public class TaskMgr extends Manager
 
 	protected String getCreateString(Object o) {
 		Task task = (Task) o;
-		SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 		String st =
 					new StringBuffer().
 					append("NOW(), NOW(),'")

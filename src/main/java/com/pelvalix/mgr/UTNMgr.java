@@ -9,7 +9,7 @@ public class UTNMgr extends Manager
 {
 	protected String getTableName() { return "user,task,notify"; }
 	protected String JoinSpace() { return "notifyUserId=user.id and notifyTaskId=task.id"; }
-	protected Object makeBean() { return (Object) new UTN(); }
+	protected Object makeBean() { return new UTN(); }
 
 	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {
 		UTN utn = (UTN) o;

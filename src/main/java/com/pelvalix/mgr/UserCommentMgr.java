@@ -10,7 +10,7 @@ public class UserCommentMgr extends Manager
 {
 	protected String getTableName() { return "comment,task,user"; }
 	protected String JoinSpace() { return "commentTaskId=task.id and commentWriterId=user.id"; }
-	protected Object makeBean() { return (Object) new UserComment(); }
+	protected Object makeBean() { return new UserComment(); }
 
 	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {
 		UserComment utn = (UserComment) o;

@@ -5,13 +5,12 @@ import com.pelvalix.util.ServerTool;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class UserMgr extends Manager
 {
 	protected String getTableName() { return "user"; }
-	protected Object makeBean() { return (Object) new User(); }
+	protected Object makeBean() { return new User(); }
 	protected int getBeanId(Object o) { return ((User)o).getId(); }
 
 	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {
@@ -41,7 +40,6 @@ public class UserMgr extends Manager
 	
 	protected String getSaveString(Object o) {
 		User p = (User) o;
-		SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 		String st =
 					new StringBuffer().
 					append("modified=NOW()")
@@ -61,7 +59,6 @@ public class UserMgr extends Manager
 
 	protected String getCreateString(Object o) {
 		User p = (User) o;
-		SimpleDateFormat f = new SimpleDateFormat("MM/dd/yyyy");
 		String st =
 					new StringBuffer().
 					append("NOW(), NOW(),'").append(
