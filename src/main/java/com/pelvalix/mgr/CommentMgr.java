@@ -40,8 +40,7 @@ public class CommentMgr extends Manager
 	
 	protected String getSaveString(Object o) {
 		Comment p = (Comment) o;
-		String st =
-					new StringBuffer().
+		return new StringBuffer().
 					append("modified=NOW()")
 					.append(
 					",commentWriterId=").append(p.getCommentWriterId())
@@ -50,7 +49,6 @@ public class CommentMgr extends Manager
 					.append(
 					",commentComment='").append(ServerTool.escapeString(p.getCommentComment())).append("'")
 					.toString();						
-		return st;					
 	}	
 	
 	protected String getInsertString() {
@@ -59,8 +57,7 @@ public class CommentMgr extends Manager
 
 	protected String getCreateString(Object o) {
 		Comment p = (Comment) o;
-		String st =
-					new StringBuffer().
+		return new StringBuffer().
 					append("NOW(), NOW(),")
 					.append(p.getCommentWriterId())
 					.append(",")
@@ -68,7 +65,6 @@ public class CommentMgr extends Manager
 					.append(",'").append(
 					ServerTool.escapeString(p.getCommentComment())).append("'").
 					toString();						
-		return st;					
 	}
 
 }

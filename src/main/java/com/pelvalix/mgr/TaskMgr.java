@@ -54,8 +54,7 @@ public class TaskMgr extends Manager
 	
 	protected String getSaveString(Object o) {
 		Task task = (Task) o;
-		String st =
-					new StringBuffer().
+		return new StringBuffer().
 					append("modified=NOW()")
 					.append(
 					",taskProduct='").append(ServerTool.escapeString(task.getTaskProduct())).append("'")
@@ -78,7 +77,6 @@ public class TaskMgr extends Manager
 					.append(
 					",taskNotify='").append(ServerTool.escapeString(task.getTaskNotify())).append("'")
 					.toString();						
-		return st;					
 	}	
 	
 	protected String getInsertString() {
@@ -87,8 +85,7 @@ public class TaskMgr extends Manager
 
 	protected String getCreateString(Object o) {
 		Task task = (Task) o;
-		String st =
-					new StringBuffer().
+		return new StringBuffer().
 					append("NOW(), NOW(),'")
 					.append(ServerTool.escapeString(task.getTaskProduct()))
 					.append("'")
@@ -111,7 +108,6 @@ public class TaskMgr extends Manager
 					.append(",'").append(
 					ServerTool.escapeString(task.getTaskNotify())).append("'")
 					.toString();						
-		return st;					
 	}
 
 }

@@ -40,8 +40,7 @@ public class UserMgr extends Manager
 	
 	protected String getSaveString(Object o) {
 		User p = (User) o;
-		String st =
-					new StringBuffer().
+		return new StringBuffer().
 					append("modified=NOW()")
 					.append(
 					",userId='").append(ServerTool.escapeString(p.getUserId())).append("'")
@@ -50,7 +49,6 @@ public class UserMgr extends Manager
 					.append(
 					",userEmail='").append(ServerTool.escapeString(p.getUserEmail())).append("'")
 					.toString();						
-		return st;					
 	}	
 	
 	protected String getInsertString() {
@@ -59,8 +57,7 @@ public class UserMgr extends Manager
 
 	protected String getCreateString(Object o) {
 		User p = (User) o;
-		String st =
-					new StringBuffer().
+		return new StringBuffer().
 					append("NOW(), NOW(),'").append(
 					ServerTool.escapeString(p.getUserId())).append("'")
 					.append(",'").append(
@@ -68,7 +65,6 @@ public class UserMgr extends Manager
 					.append(",'").append(
 					ServerTool.escapeString(p.getUserEmail())).append("'")
 					.toString();						
-		return st;					
 	}
 
 }
