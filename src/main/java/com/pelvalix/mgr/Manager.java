@@ -24,7 +24,7 @@ public abstract class Manager
 	protected String getSaveString(Object o) { return null; }
 	protected String getInsertString() { return null; }
 	protected String getCreateString(Object o) { return null; }
-	protected String JoinSpace() { return null; }
+	protected String getJoinString() { return null; }
 
 	protected Connection getConnection() throws Exception
 	{
@@ -46,7 +46,7 @@ public abstract class Manager
 
 	private String where(String query)
 	{
-		String join = JoinSpace();
+		String join = getJoinString();
 		if (join != null && query != null)
 			return " WHERE " + join + " AND (" + query + ")";
 		if (join != null)

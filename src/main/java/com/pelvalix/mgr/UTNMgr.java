@@ -8,7 +8,7 @@ import java.sql.ResultSet;
 public class UTNMgr extends Manager
 {
 	protected String getTableName() { return "user,task,notify"; }
-	protected String JoinSpace() { return "notifyUserId=user.id and notifyTaskId=task.id"; }
+	protected String getJoinString() { return "notifyUserId=user.id and notifyTaskId=task.id"; }
 	protected Object makeBean() { return new UTN(); }
 
 	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {

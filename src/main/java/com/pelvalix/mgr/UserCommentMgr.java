@@ -9,7 +9,7 @@ import java.util.Date;
 public class UserCommentMgr extends Manager
 {
 	protected String getTableName() { return "comment,task,user"; }
-	protected String JoinSpace() { return "commentTaskId=task.id and commentWriterId=user.id"; }
+	protected String getJoinString() { return "commentTaskId=task.id and commentWriterId=user.id"; }
 	protected Object makeBean() { return new UserComment(); }
 
 	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {
