@@ -20,7 +20,7 @@ public class TaskMgr extends Manager
 			int id = rs.getInt("id");
 			Date created = rs.getDate("created");
 			Date modified = rs.getDate("modified");
-			String project = rs.getString("taskProduct");
+			String product = rs.getString("taskProduct");
 			int creator = rs.getInt("taskCreatorId");
 			int developer = rs.getInt("taskAssignedToId");
 			int status = rs.getInt("taskStatus");
@@ -34,7 +34,7 @@ public class TaskMgr extends Manager
 			task.init(id, 
 				created,
 				modified, 
-				project,
+				product,
 				creator,
 				developer,
 				status,

@@ -21,7 +21,7 @@ public class UTNMgr extends Manager
 			String taskTitle = rs.getString("taskTitle");
 			int taskPriority = rs.getInt("taskPriority");
 			int taskType = rs.getInt("taskType");
-			int taskUserId = rs.getInt("taskAssignedToId");
+			int taskAssignedToId = rs.getInt("taskAssignedToId");
 			int taskCreatorId = rs.getInt("taskCreatorId");
 			String userEmail = rs.getString("userEmail");
 			String userName = rs.getString("userId");
@@ -32,7 +32,7 @@ public class UTNMgr extends Manager
 				taskTitle,
 				taskPriority,
 				taskType,
-				taskUserId,
+				taskAssignedToId,
 				taskCreatorId,
 				userEmail,
 				userName);

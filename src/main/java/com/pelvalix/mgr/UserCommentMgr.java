@@ -13,7 +13,7 @@ public class UserCommentMgr extends Manager
 	protected Object makeBean() { return new UserComment(); }
 
 	protected void fillBean(ResultSet rs, Object o, Connection t) throws Exception {
-		UserComment utn = (UserComment) o;
+		UserComment userComment = (UserComment) o;
 		try
 		{
 			int commentTaskId = rs.getInt("commentTaskId");
@@ -24,7 +24,7 @@ public class UserCommentMgr extends Manager
 			String userId = rs.getString("userId");
 			String email = rs.getString("userEmail");
 			
-			utn.init(commentTaskId, 
+			userComment.init(commentTaskId, 
 				commentWriterId,
 				created,
 				modified,
