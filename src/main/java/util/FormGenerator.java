@@ -196,7 +196,7 @@ public class FormGenerator
         }
 
         try {
-            FileReader reader= new FileReader(args[0]);
+            FileReader reader= new FileReader(filename);
             FormGenerator generator= 
                 new FormGenerator(new LineNumberReader(reader));
             generator.generate(outdir);

@@ -55,7 +55,7 @@ public class GenMappingCode
         String filename= args[0];
 
         try {
-            FileReader reader= new FileReader(args[0]);
+            FileReader reader= new FileReader(filename);
             generate(new LineNumberReader(reader));
         }
         catch(Exception e) {
